@@ -1,0 +1,8 @@
+/* Stand-in for the ad mediation SDK, which no registry serves: only the members SplashAdImpl calls. */
+package com.bytedance.msdk.api.v2.ad.splash;
+
+public interface GMSplashMinWindowListener {
+    void onMinWindowPlayFinish();
+
+    void onMinWindowStart();
+}
