@@ -16,7 +16,6 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class GMSplashAd {
     private GMSplashMinWindowListener minWindowListener;
     private GMAdEcpmInfo filledEcpm;
     private GMAdEcpmInfo showEcpm;
-    private List<AdLoadInfo> adLoadInfoList = new ArrayList<>();
+    private List<AdLoadInfo> adLoadInfoList = Collections.emptyList();
 
     public GMSplashAd(Activity activity, String adUnitId) {
         this.activity = activity;
