@@ -2,11 +2,10 @@
 package com.bytedance.msdk.adapter.pangle;
 
 public class PangleNetworkRequestInfo {
-    private final String appId;
     private final String ritId;
 
+    /** The stand-in fills without an app id; only the rit id reaches the filled network. */
     public PangleNetworkRequestInfo(String appId, String ritId) {
-        this.appId = appId;
         this.ritId = ritId;
     }
 
