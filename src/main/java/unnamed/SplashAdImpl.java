@@ -55,14 +55,14 @@ public class SplashAdImpl implements SplashAdDelegate {
         this.listener = listener;
         this.timeoutMs = timeoutMs;
 
-        // If the mediation config is not loaded yet, configLoad() is called directly, and it runs
-        // loadAd. Either branch therefore loads exactly once per construction.
+        // If the mediation config is not loaded yet, configCallback is registered, and its
+        // configLoad() runs loadAd once the config arrives. Either branch loads once per construction.
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadAd();
         } else {
             // configCallback is a field initializer, so it is already assigned when the
             // constructor body runs.
-            configCallback.configLoad();
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 

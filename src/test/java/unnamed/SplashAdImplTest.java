@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,7 +34,11 @@ public class SplashAdImplTest {
     private final RecordingListener listener = new RecordingListener();
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // Each test starts like a new process, before the mediation config has arrived.
+        Field configLoaded = GMMediationAdSdk.class.getDeclaredField("configLoaded");
+        configLoaded.setAccessible(true);
+        configLoaded.set(null, false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         SdkConfig.getInstance().init("app-1", "rit-9");
@@ -42,8 +47,11 @@ public class SplashAdImplTest {
 
     @Test
     public void loadTracksAndReportsSuccess() {
+        // Before the mediation config has arrived, the ad waits for it and loads only then.
+        assertFalse(GMMediationAdSdk.configLoadSuccess());
         SplashAdImpl ad = new SplashAdImpl(activity, "group-1", 1080, 1920, 3000, listener);
         assertFalse(ad.isReady());
+        assertTrue(categories().isEmpty());
         idle();
 
         assertTrue(ad.isReady());
@@ -55,9 +63,10 @@ public class SplashAdImplTest {
         assertEquals("0", succ.get("pre_ecpm"));
         assertEquals("pangle", succ.get("ad_platform"));
 
-        // Once a load has completed, the constructor takes its other branch, and that loads too.
+        // Once the config has arrived, the constructor takes its other branch and loads at once.
         assertTrue(GMMediationAdSdk.configLoadSuccess());
         SplashAdImpl second = new SplashAdImpl(activity, "group-1", 1080, 1920, 3000, listener);
+        assertEquals(Arrays.asList("ad_load", "ad_load_succ", "ad_load"), categories());
         idle();
         assertTrue(second.isReady());
         assertEquals(Arrays.asList("onLoadSucc", "onLoadSucc"), listener.calls);
@@ -82,6 +91,7 @@ public class SplashAdImplTest {
     @Test
     public void showPutsReadyAdIntoContainerAndFailsBeforeReady() {
         SplashAdImpl ad = new SplashAdImpl(activity, "group-1", 1080, 1920, 3000, listener);
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the config arrives and the load starts
         ad.showAd(container);
         assertEquals(0, container.getChildCount());
         assertTrue(event("ad_show_fail").containsKey("ad_error_code"));

@@ -1,16 +1,22 @@
 /* Stand-in for the ad mediation SDK, which no registry serves: only the members SplashAdImpl calls. */
 package com.bytedance.msdk.api.v2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class GMMediationAdSdk {
     private static boolean configLoaded;
 
-    /** False until a load has completed in this process. */
+    /** False until the configuration has arrived in this process. */
     public static boolean configLoadSuccess() {
         return configLoaded;
     }
 
-    /** Called by the stand-in's ads when a load has completed. */
-    public static void onLoadCompleted() {
-        configLoaded = true;
+    /** The stand-in has no server: the configuration arrives on the main looper, then the callback runs. */
+    public static void registerConfigCallback(GMSettingConfigCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            configLoaded = true;
+            callback.configLoad();
+        });
     }
 }

@@ -13,7 +13,6 @@ import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdLoadInfo;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import java.util.Collections;
@@ -52,7 +51,6 @@ public class GMSplashAd {
     /** Answers after it returns, on the main looper. */
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo requestInfo, GMSplashAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            GMMediationAdSdk.onLoadCompleted();
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onSplashAdLoadFail(new AdError(ERROR_AD_UNIT_EMPTY, "ad unit id is empty"));
             } else if (slot.getTimeOut() <= 0) {
