@@ -4,7 +4,7 @@ package unnamed;
  * Stateless stdout helpers. The String[] parameters are never read.
  */
 public class DiagnosticUtils {
-  public static void printBanner(String[] host) {
+  public static void printBanner(String[] args) {
     System.out.println("Hello");
   }
 
@@ -46,7 +46,7 @@ public class DiagnosticUtils {
     }
   }
 
-  public static void printGreeting(String[] user) {
+  public static void printGreeting(String[] args) {
     System.out.println("Hello");
   }
 
@@ -58,11 +58,11 @@ public class DiagnosticUtils {
     }
   }
 
-  public static void printNotice(String[] version) {
+  public static void printNotice(String[] args) {
     System.out.println("Hello");
   }
 
-  public static void printMessage(String[] lang) {
+  public static void printMessage(String[] args) {
     System.out.println("Hello");
   }
 
