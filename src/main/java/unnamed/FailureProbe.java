@@ -119,7 +119,7 @@ public class FailureProbe
     }
 
     /**
-     * This always throws. The outer RuntimeException has a null-free cause whose message is
+     * This always throws. The outer RuntimeException has a non-null cause whose message is
      * "Failed".
      */
     public void triggerFailure()
